@@ -67,9 +67,9 @@ public class DictActivity extends ListActivity {
         // R.drawable.r1 and "".
         Order o1 = new Order("Steamed Rice", "Khao suay", "ข้าวสวย",R.drawable.r1, R.raw.steamedrice, "");
         m_orders.add(o1);
-        Order o11 = new Order("Fried rice", "Khao phat", "ข้าวสวย",R.drawable.r1, R.raw.friedrice, "");
+        Order o11 = new Order("Fried rice", "Khao phat", "ข้าวผัด",R.drawable.r1, R.raw.friedrice, "");
         m_orders.add(o11);
-        Order o12 = new Order("Noodle soup", "Kuay tiaw", "ข้าวผัด",R.drawable.r1, R.raw.noodles, "");
+        Order o12 = new Order("Noodle soup", "Kuay tiaw", "ก๋วยเตี๋ยว",R.drawable.r1, R.raw.noodles, "");
         m_orders.add(o12);       
         Order o13 = new Order("Wide rice noodle", "Sen yai", "เส้นใหญ",R.drawable.r1, R.raw.senyai, "");
         m_orders.add(o13);
