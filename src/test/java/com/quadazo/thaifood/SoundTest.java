@@ -3,6 +3,7 @@ package com.quadazo.thaifood;
 import static com.quadazo.thaifood.Screens.open;
 import static com.quadazo.thaifood.Screens.openRedCurry;
 import static com.quadazo.thaifood.Screens.row;
+import static com.quadazo.thaifood.Screens.tap;
 import static com.quadazo.thaifood.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -10,7 +11,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.widget.ListView;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -55,12 +55,11 @@ public class SoundTest {
     public void phraseListShowsItsRowsAndATapPlaysThatPhrase() {
         hostCanPlay();
         DictActivity dict = open(DictActivity.class, null);
-        ListView list = dict.getListView();
-        assertEquals(29, list.getAdapter().getCount());
+        assertEquals(29, dict.getListAdapter().getCount());
         assertEquals("Steamed Rice - Khao suay", text(row(dict, 0), R.id.toptext));
         assertEquals("ข้าวสวย", text(row(dict, 0), R.id.bottomtext));
 
-        list.performItemClick(row(dict, 28), 28, 28);
+        tap(dict, 28);
         assertEquals(R.raw.nomsg, players.get(0).getSourceResId());
         assertEquals(State.STARTED, players.get(0).getState());
     }
@@ -68,9 +67,8 @@ public class SoundTest {
     @Test
     public void aTapWhoseSoundCannotBePreparedDoesNothing() {
         DictActivity dict = open(DictActivity.class, null);
-        dict.getListView().performItemClick(row(dict, 0), 0, 0);
+        assertNull(tap(dict, 0));
         assertEquals(1, players.size());
         assertNotEquals(State.STARTED, players.get(0).getState());
-        assertNull(shadowOf(dict).getNextStartedActivity());
     }
 }
