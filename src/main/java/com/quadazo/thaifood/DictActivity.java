@@ -71,17 +71,17 @@ public class DictActivity extends ListActivity {
         m_orders.add(o11);
         Order o12 = new Order("Noodle soup", "Kuay tiaw", "ก๋วยเตี๋ยว",R.drawable.r1, R.raw.noodles, "");
         m_orders.add(o12);       
-        Order o13 = new Order("Wide rice noodle", "Sen yai", "เส้นใหญ",R.drawable.r1, R.raw.senyai, "");
+        Order o13 = new Order("Wide rice noodle", "Sen yai", "เส้นใหญ่",R.drawable.r1, R.raw.senyai, "");
         m_orders.add(o13);
         Order o14 = new Order("Thin rice noodle", "Sen lek", "เส้นเล็ก",R.drawable.r1, R.raw.senlek, "");
         m_orders.add(o14);
-        Order o15 = new Order("Vermicilli rice noodel", "Sen mee", "เส้นหม",R.drawable.r1, R.raw.senmee, "");
+        Order o15 = new Order("Vermicilli rice noodel", "Sen mee", "เส้นหมี่",R.drawable.r1, R.raw.senmee, "");
         m_orders.add(o15);
         Order o16 = new Order("Glass noodle", "Wun sen", "วุ้นเส้น",R.drawable.r1, R.raw.wunsen, "");
         m_orders.add(o16);                
-        Order o17 = new Order("Egg noodle", "Bah mee", "บะหมี",R.drawable.r1, R.raw.bahmee, "");
+        Order o17 = new Order("Egg noodle", "Bah mee", "บะหมี่",R.drawable.r1, R.raw.bahmee, "");
         m_orders.add(o17);
-        Order o18 = new Order("Pork", "Moo", "หม",R.drawable.r1, R.raw.pork, "");
+        Order o18 = new Order("Pork", "Moo", "หมู",R.drawable.r1, R.raw.pork, "");
         m_orders.add(o18);
         Order o19 = new Order("Chicken", "Gai", "ไก่",R.drawable.r1, R.raw.chicken, "");
         m_orders.add(o19);
@@ -95,7 +95,7 @@ public class DictActivity extends ListActivity {
         m_orders.add(o113);
         Order o114 = new Order("Vegetable", "Pak", "ผัก",R.drawable.r1, R.raw.vegetables, "");
         m_orders.add(o114);
-        Order o115 = new Order("Egg", "Khai", "ไข",R.drawable.r1, R.raw.egg, "");
+        Order o115 = new Order("Egg", "Khai", "ไข่",R.drawable.r1, R.raw.egg, "");
         m_orders.add(o115);
         Order o116 = new Order("Garlic", "Kratiem", "กระเทียม",R.drawable.r1, R.raw.garlic, "");
         m_orders.add(o116);
@@ -121,7 +121,7 @@ public class DictActivity extends ListActivity {
         m_orders.add(o126);
         Order o127 = new Order("No peanut", "Mai sai tua", "ไม่ใส่ถั่ว",R.drawable.r1, R.raw.nonut, "");
         m_orders.add(o127);
-        Order o128 = new Order("No MSG", "Mai sai phong chuu rot", "ใม่ใส่ผงชูรส",R.drawable.r1, R.raw.nomsg, "");
+        Order o128 = new Order("No MSG", "Mai sai phong chuu rot", "ไม่ใส่ผงชูรส",R.drawable.r1, R.raw.nomsg, "");
         m_orders.add(o128);
                         
         // Entries are copied in order, so adapter position i and m_orders.get(i) name the same

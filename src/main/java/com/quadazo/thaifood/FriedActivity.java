@@ -61,7 +61,7 @@ public class FriedActivity extends ListActivity {
         m_orders.add(o1);
         Order o11 = new Order("Phat phak ruam", "Stir fried mixed vegetables", "ผัดผักรวม",R.drawable.r5, R.raw.s68, "Stir fried combination of vegetables depending on availability and preference. Usually fried with oyster sauce.");
         m_orders.add(o11);
-        Order o12 = new Order("KHAI yat sai", "Stuffed omelet", "ไข่ยัดไส",R.drawable.r59, R.raw.s59, "An omelet is fried filled with various ingredients of choice (minced beef or pork, prawns, and vegetables) and then folded over.");
+        Order o12 = new Order("KHAI yat sai", "Stuffed omelet", "ไข่ยัดไส้",R.drawable.r59, R.raw.s59, "An omelet is fried filled with various ingredients of choice (minced beef or pork, prawns, and vegetables) and then folded over.");
         m_orders.add(o12);
                         
         // Copying in order keeps adapter position i equal to m_orders index i, which the click

@@ -59,7 +59,7 @@ public class NoodlesActivity extends ListActivity {
                 
         Order o1 = new Order("Phat phak wunsen", "Fried glass noodles ", "ผัดผักวุ้นเส้น",R.drawable.wunsen, R.raw.padwunsen, "Stir fried glass noodles with vegetables such as cabbage & beanshoots");
         m_orders.add(o1);
-        Order o11 = new Order("Phat see ew", "Noodles fried in soy sauce", "ผัดซีอิ",R.drawable.r2a, R.raw.s21, "Wide rice noodles 'sen lek' fried with chicken or pork, soy sauce & garlic. Green vegetables and egg are usually included.");
+        Order o11 = new Order("Phat see ew", "Noodles fried in soy sauce", "ผัดซีอิ๊ว",R.drawable.r2a, R.raw.s21, "Wide rice noodles 'sen lek' fried with chicken or pork, soy sauce & garlic. Green vegetables and egg are usually included.");
         m_orders.add(o11);
         Order o12 = new Order("Mi krob rad na", "Crispy fried noodles in thick sauce", "หมี่กรอบราดหน้า",R.drawable.r19a, R.raw.s19a, "Deep fried egg or rice noodles, chinese kale & chicken 'GAI' or pork 'MOO' served in a flour thickened sauce.");
         m_orders.add(o12);

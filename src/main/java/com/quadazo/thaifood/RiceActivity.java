@@ -75,7 +75,7 @@ public class RiceActivity  extends ListActivity
             Order o11=new Order("Khao khai jeow","Omelet on rice","\u0E02\u0E49\u0E32\u0E27\u0E44\u0E02\u0E48\u0E40\u0E08\u0E35\u0E22\u0E27",R.drawable.r24,R.raw.s1,"An omelet served on steamed rice, eaten as a quick snack or breakfast");
             m_orders.add(o11);
             
-            Order o12=new Order("Khao phat","Thai fried rice","\u0E02\u0E49\u0E32\u0E27\u0E1C\u0E31",R.drawable.r107a,R.raw.s7,"Fried rice in Thailand can be made with different ingredients. Fried rice with Chicken 'khao phat GAI', with pork 'khao phat MOO' or with shrimp 'khao phat KUNG'.  Customarily served with fresh lime, cucumber & spring onions");
+            Order o12=new Order("Khao phat","Thai fried rice","\u0E02\u0E49\u0E32\u0E27\u0E1C\u0E31\u0E14",R.drawable.r107a,R.raw.s7,"Fried rice in Thailand can be made with different ingredients. Fried rice with Chicken 'khao phat GAI', with pork 'khao phat MOO' or with shrimp 'khao phat KUNG'.  Customarily served with fresh lime, cucumber & spring onions");
             m_orders.add(o12);
            
             

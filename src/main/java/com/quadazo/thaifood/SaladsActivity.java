@@ -71,7 +71,7 @@ public class SaladsActivity extends ListActivity
             
             // Ints are an R.drawable id, then an R.raw id. Both are plain ints, so a swap compiles
             // but shows or plays the wrong resource.
-            Order o1=new Order("Nam tok MOO","Spicy sliced pork salad","\u0E19\u0E49\u0E33\u0E15\u0E01\u0E2b\u0E21",R.drawable.r43,R.raw.s43,"A spicy & sour salad usually made with pork (MOO), similar to 'larb' salads, except that the pork or is cut into thin strips rather than minced. Contains onions, chillies, ground roasted rice and garnished with mint.");
+            Order o1=new Order("Nam tok MOO","Spicy sliced pork salad","\u0E19\u0E49\u0E33\u0E15\u0E01\u0E2b\u0E21\u0E39",R.drawable.r43,R.raw.s43,"A spicy & sour salad usually made with pork (MOO), similar to 'larb' salads, except that the pork or is cut into thin strips rather than minced. Contains onions, chillies, ground roasted rice and garnished with mint.");
             m_orders.add(o1);
             
            

@@ -62,7 +62,7 @@ public class ThaiFoodActivity extends ListActivity {
         Order o1 = new Order("Kaeng phet", "Red Curry", "แกงเผ็ด", R.drawable.r4, R.raw.s32,"A spicy red curry made with dried chillies, containing coconut milk. It can be made with different meats, seafood or tofu, in combination with (several types of) eggplant(s) and sometimes other vegetables. Fresh green peppercorns and Thai basil are often added to enhance the flavour.");
         m_orders.add(o1);
         
-        Order o11 = new Order("Kaeng kari GAI","Yellow coconut chicken curry","แกงกะหรี่ ไก",R.drawable.karigai, R.raw.karigai,"An Indian influenced yellow coconut curry with chicken & potato.  Usually eaten with steamed rice");
+        Order o11 = new Order("Kaeng kari GAI","Yellow coconut chicken curry","แกงกะหรี่ ไก่",R.drawable.karigai, R.raw.karigai,"An Indian influenced yellow coconut curry with chicken & potato.  Usually eaten with steamed rice");
         m_orders.add(o11);
         
         Order o12 = new Order("Kaeng hanglay", "Burmese style Hunglay curry","แกงฮังเล",R.drawable.r240a, R.raw.s24,"A Burmese influenced curry of stewed meat (usually pork), peanuts, dried chillies, finely chopped ginger, tamarind juice but without coconut milk.");

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Lists popular dishes. Ten entries are added below and appear in the order they are added.
+ * Lists popular dishes. Eleven entries are added below and appear in the order they are added.
  */
 public class Top20Activity extends ListActivity {
 	  private ArrayList<Order> m_orders = null;
@@ -64,7 +64,7 @@ public class Top20Activity extends ListActivity {
         Order o1 = new Order("Tom yum", "Tom yum soup", "ต้มยำ", R.drawable.r26, R.raw.s41,"A hot and sour broth made from lemon grass, galangal, kaffir lime leaves, dried chillies and lime juice, usually with prawns (Tom yum KUNG)");
         m_orders.add(o1);
         
-        Order o11 = new Order("Tom kha GAI","Coconut soup with chicken","ต้มข่าไก",R.drawable.r38, R.raw.s38,"A mild to spicy soup with coconut milk, galangal (kha) and chicken. Mushrooms can be added to the chicken or substitute it.");
+        Order o11 = new Order("Tom kha GAI","Coconut soup with chicken","ต้มข่าไก่",R.drawable.r38, R.raw.s38,"A mild to spicy soup with coconut milk, galangal (kha) and chicken. Mushrooms can be added to the chicken or substitute it.");
         m_orders.add(o11);
         
         Order o12 = new Order("Kaeng khia wan", "Green curry","แกงเขียวหวาน",R.drawable.r6a, R.raw.s27,"A coconut curry made with fresh green chillies and flavoured with Thai basil, usually with chicken (kaeng khiao wan GAI) or fish balls (kaeng khiao wan luk chin pla).");
@@ -87,7 +87,7 @@ public class Top20Activity extends ListActivity {
     	Order o17 = new Order("Phat phak wunsen", "Fried glass noodles ","ผัดผักวุ้นเส้น",R.drawable.wunsen, R.raw.padwunsen,"Stir fried glass noodles with vegetables such as cabbage & beanshoots");
     	m_orders.add(o17);
     	
-        Order o18 = new Order("Kuay tiao nam", "Noodle soup","ก๋วยเตี๋ยวนำ",R.drawable.r16, R.raw.s16,"General name for soup of rice noodles. Choose type of noodle (wide 'sen yai') (thin 'sen lek') and choice of minced/sliced pork or beef. Pork, beef, or fish balls are often added.");
+        Order o18 = new Order("Kuay tiao nam", "Noodle soup","ก๋วยเตี๋ยวน้ำ",R.drawable.r16, R.raw.s16,"General name for soup of rice noodles. Choose type of noodle (wide 'sen yai') (thin 'sen lek') and choice of minced/sliced pork or beef. Pork, beef, or fish balls are often added.");
     	m_orders.add(o18);
         
         Order o19 = new Order("Phat see ew", "Noodles fried in soy sauce", "ผัดซีอิ๊ว", R.drawable.r2a, R.raw.s21,"Wide rice noodles 'sen lek' fried with chicken or pork, soy sauce & garlic. Green vegetables and egg are usually included.");
@@ -97,8 +97,8 @@ public class Top20Activity extends ListActivity {
         m_orders.add(o110);
         
         
-        // Afterwards the adapter's list and m_orders both hold the ten entries in the same order,
-        // which the click handler relies on.
+        // Afterwards the adapter's list and m_orders both hold the eleven entries in the same
+        // order, which the click handler relies on.
         for (int i=0; i<m_orders.size(); i++) {
         	m_adapter.add(m_orders.get(i));
         }

@@ -82,6 +82,7 @@ public class ScreensTest {
         View row = top20.getListAdapter().getView(1, recycled, top20.getListView());
         assertEquals("Coconut soup with chicken", text(row, R.id.toptext));
         assertEquals("Tom kha GAI", text(row, R.id.bottomtext));
+        assertEquals("ต้มข่าไก่", text(row, R.id.thaitext));
         assertEquals(R.drawable.r38, image(row, R.id.icon));
     }
 

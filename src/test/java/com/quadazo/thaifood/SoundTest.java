@@ -58,6 +58,7 @@ public class SoundTest {
         assertEquals(29, dict.getListAdapter().getCount());
         assertEquals("Steamed Rice - Khao suay", text(row(dict, 0), R.id.toptext));
         assertEquals("ข้าวสวย", text(row(dict, 0), R.id.bottomtext));
+        assertEquals("หมู", text(row(dict, 8), R.id.bottomtext));
 
         tap(dict, 28);
         assertEquals(R.raw.nomsg, players.get(0).getSourceResId());
