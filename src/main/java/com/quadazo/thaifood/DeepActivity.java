@@ -110,7 +110,7 @@ public class DeepActivity extends ListActivity {
                     TextView bt = (TextView) v.findViewById(R.id.bottomtext);
                     TextView thai = (TextView) v.findViewById(R.id.thaitext);
                     if (iv!=null){
-                    	if(iv!=null){iv.setImageResource(o.getImage());}
+                    	iv.setImageResource(o.getImage());
                     }
                     if (tt != null) {
                           tt.setText(o.getEng());                            }

@@ -122,7 +122,7 @@ public class GrilledActivity extends ListActivity {
                 	TextView tt = (TextView) v.findViewById(R.id.toptext);
                 	TextView bt = (TextView) v.findViewById(R.id.bottomtext);
                 	TextView thai = (TextView) v.findViewById(R.id.thaitext);
-                	if (iv != null && iv!=null){
+                	if (iv != null){
                       iv.setImageResource(o.getImage());
                     }
                 	if (tt != null) {

@@ -150,8 +150,8 @@ public class SaladsActivity extends ListActivity
 	                            TextView tt = (TextView) v.findViewById(R.id.toptext);
 	                            TextView bt = (TextView) v.findViewById(R.id.bottomtext);
 	                            TextView thai = (TextView) v.findViewById(R.id.thaitext);
-	                            if (iv != null&& iv!=null) {
-	                            	  iv.setImageResource((o.getImage()));
+	                            if (iv != null) {
+	                            	  iv.setImageResource(o.getImage());
 	                                
 	                          }
 	                          if(tt != null) {

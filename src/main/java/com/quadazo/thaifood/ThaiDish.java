@@ -61,12 +61,9 @@ public class ThaiDish extends Activity {
         TextView des = (TextView) findViewById(R.id.textView4);
         
         if (iv != null) {
-        	if (iv != null){
-        		
-        		// The image id comes from the "image" extra; Bundle.getInt gives 0 if that key is
-        		// absent.
-        		iv.setImageResource(extras.getInt("image"));
-        	}
+        	// The image id comes from the "image" extra; Bundle.getInt gives 0 if that key is
+        	// absent.
+        	iv.setImageResource(extras.getInt("image"));
         }
         if(tt != null) {
               tt.setText(extras.getString("eng"));

@@ -135,12 +135,7 @@ public class ThaiFoodActivity extends ListActivity {
                         TextView thai = (TextView) v.findViewById(R.id.thaitext);
 
                         if (iv != null) {
-	                    	if (iv != null){
-	                    		
-	                    		iv.setImageResource(o.getImage());
-	                    	}
-
-
+                              iv.setImageResource(o.getImage());
                         }
                         if(tt != null) {
                               tt.setText(o.getEng());                            }
