@@ -98,7 +98,7 @@ public class SaladsActivity extends ListActivity
         	  @Override
         	  public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
         	    // When clicked            
-        	    Order o = (Order) m_orders.get(position);
+        	    Order o = m_orders.get(position);
         	    		
         	    		Intent myIntent = new Intent(getApplicationContext(), ThaiDish.class);
     	                

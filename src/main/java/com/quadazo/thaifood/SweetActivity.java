@@ -64,7 +64,7 @@ public class SweetActivity extends ListActivity {
 	        	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 	        		// position comes from the adapter, so an entry added to only one of the two
 	        		// lists would shift this lookup or run past the end.
-	        		Order o = (Order) m_orders.get(position);
+	        		Order o = m_orders.get(position);
 	        		
 	        		Intent myIntent = new Intent(getApplicationContext(), ThaiDish.class);
 	        		
