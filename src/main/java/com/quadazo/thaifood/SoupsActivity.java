@@ -94,7 +94,7 @@ public class SoupsActivity extends ListActivity
          lv.setClickable(true);
          lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
         	  @Override
-        	  public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+        	  public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         	    // When clicked            
         	    Order o = m_orders.get(position);
         	    		
