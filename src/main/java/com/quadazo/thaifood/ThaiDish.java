@@ -44,13 +44,7 @@ public class ThaiDish extends Activity {
         setContentView(R.layout.detail);
         Bundle extras = getIntent().getExtras();
         if(extras !=null) {
-	        String eng =extras.getString("eng");
-	        String desc=extras.getString("desc");
-	        String thai = extras.getString("thai");
-	        String tran = extras.getString("tran");
-	        int imgid = extras.getInt("image");
 	        soundres = extras.getInt("soundres");
-	        String mediaPlayer = extras.getString("sound");        	
 	        }
         
         ImageView iv = (ImageView) findViewById(R.id.imageView1);
