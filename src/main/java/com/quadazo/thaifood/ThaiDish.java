@@ -73,8 +73,8 @@ public class ThaiDish extends Activity {
         	des.setText(extras.getString("desc"));
         }
                 
-        Button next = (Button)findViewById(R.id.buttonClose);
-        next.setOnClickListener(new View.OnClickListener()
+        Button close = (Button)findViewById(R.id.buttonClose);
+        close.setOnClickListener(new View.OnClickListener()
         {
         	public void onClick(View v) {
 	    		Intent intent = new Intent();
