@@ -93,56 +93,47 @@ public class CategoryActivity extends ListActivity {
         		switch (position) {
                 case 0:
                 	{
-                	Intent myIntent2 = new Intent(getApplicationContext(), DeepActivity.class);
-            		CategoryActivity.this.startActivity(myIntent2);
+                	startActivity(new Intent(getApplicationContext(), DeepActivity.class));
                 	}
                     break;
                 case 1:
                 	{
-                	Intent myIntent1 = new Intent(getApplicationContext(), FriedActivity.class);
-            		CategoryActivity.this.startActivity(myIntent1);
+                	startActivity(new Intent(getApplicationContext(), FriedActivity.class));
                 	}
                     break;
                 case 2:
                 	{
-                    	Intent myIntent0 = new Intent(getApplicationContext(), ThaiFoodActivity.class);
-                		CategoryActivity.this.startActivity(myIntent0);
+                	startActivity(new Intent(getApplicationContext(), ThaiFoodActivity.class));
                 	}
                     break;
                 case 3:
                 	{
-                	Intent myIntent3 = new Intent(getApplicationContext(), RiceActivity.class);
-            		CategoryActivity.this.startActivity(myIntent3);
+                	startActivity(new Intent(getApplicationContext(), RiceActivity.class));
                 	}
                     break;
                 case 4:
                 	{
-                	Intent myIntent4 = new Intent(getApplicationContext(), NoodlesActivity.class);
-            		CategoryActivity.this.startActivity(myIntent4);
+                	startActivity(new Intent(getApplicationContext(), NoodlesActivity.class));
                 	}
                     break;
                 case 5:
                 	{
-                	Intent myIntent5 = new Intent(getApplicationContext(), SaladsActivity.class);
-            		CategoryActivity.this.startActivity(myIntent5);
+                	startActivity(new Intent(getApplicationContext(), SaladsActivity.class));
                 	}
                     break;
                 case 6:
                 	{
-                	Intent myIntent6 = new Intent(getApplicationContext(), SoupsActivity.class);
-            		CategoryActivity.this.startActivity(myIntent6);
+                	startActivity(new Intent(getApplicationContext(), SoupsActivity.class));
                 	}
                     break;
                 case 7:
                 	{
-                	Intent myIntent7 = new Intent(getApplicationContext(), GrilledActivity.class);
-            		CategoryActivity.this.startActivity(myIntent7);
+                	startActivity(new Intent(getApplicationContext(), GrilledActivity.class));
                 	}
                     break;
                 case 8:
                 	{
-                	Intent myIntent8 = new Intent(getApplicationContext(), SweetActivity.class);
-            		CategoryActivity.this.startActivity(myIntent8);
+                	startActivity(new Intent(getApplicationContext(), SweetActivity.class));
                 	}
                     break;
                 }
