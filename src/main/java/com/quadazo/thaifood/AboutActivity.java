@@ -11,20 +11,16 @@ public class AboutActivity extends Activity {
 	 * new AboutActivity above the current one, so each tap adds another screen.
 	 */
 	public void onClickAbout(View view){
-		Intent myIntent = new Intent(getApplicationContext(), AboutActivity.class);
-		startActivity(myIntent);
+		startActivity(new Intent(getApplicationContext(), AboutActivity.class));
 	}
 	public void onClickMenu(View view){
-		Intent myIntent = new Intent(getApplicationContext(), CategoryActivity.class);
-		startActivity(myIntent);
+		startActivity(new Intent(getApplicationContext(), CategoryActivity.class));
 	}
 	public void onClickTop20(View view){
-		Intent myIntent = new Intent(getApplicationContext(), Top20Activity.class);
-		startActivity(myIntent);
+		startActivity(new Intent(getApplicationContext(), Top20Activity.class));
 	}
 	public void onClickDict(View view){
-		Intent myIntent = new Intent(getApplicationContext(), DictActivity.class);
-		startActivity(myIntent);
+		startActivity(new Intent(getApplicationContext(), DictActivity.class));
 	}
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

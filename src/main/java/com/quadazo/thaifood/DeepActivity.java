@@ -23,20 +23,16 @@ public class DeepActivity extends ListActivity {
     private OrderAdapter m_adapter;
     
     public void onClickAbout(View view){
-		Intent myIntent = new Intent(getApplicationContext(), AboutActivity.class);
-		startActivity(myIntent);
+		startActivity(new Intent(getApplicationContext(), AboutActivity.class));
 	}
 	public void onClickMenu(View view){
-		Intent myIntent = new Intent(getApplicationContext(), CategoryActivity.class);
-		startActivity(myIntent);
+		startActivity(new Intent(getApplicationContext(), CategoryActivity.class));
 	}
 	public void onClickTop20(View view){
-		Intent myIntent = new Intent(getApplicationContext(), Top20Activity.class);
-		startActivity(myIntent);
+		startActivity(new Intent(getApplicationContext(), Top20Activity.class));
 	}
 	public void onClickDict(View view){
-		Intent myIntent = new Intent(getApplicationContext(), DictActivity.class);
-		startActivity(myIntent);
+		startActivity(new Intent(getApplicationContext(), DictActivity.class));
 	}
 	
 

@@ -32,23 +32,19 @@ public class SoupsActivity extends ListActivity
      * android:onClick attribute needs.
      */
     public void onClickAbout(View v) {
-		Intent intent = new Intent(getApplicationContext(), AboutActivity.class);
-		startActivity(intent);
+		startActivity(new Intent(getApplicationContext(), AboutActivity.class));
 	}
 	
 	public void onClickMenu(View v) {
-		Intent intent = new Intent(getApplicationContext(), CategoryActivity.class);
-		startActivity(intent);
+		startActivity(new Intent(getApplicationContext(), CategoryActivity.class));
 	}
 	
 	public void onClickTop20(View v) {
-		Intent intent = new Intent(getApplicationContext(), Top20Activity.class);
-		startActivity(intent);
+		startActivity(new Intent(getApplicationContext(), Top20Activity.class));
 	}
 	
 	public void onClickDict(View v) {
-		Intent intent = new Intent(getApplicationContext(), DictActivity.class);
-		startActivity(intent);
+		startActivity(new Intent(getApplicationContext(), DictActivity.class));
 	}
 	
 	/** Called when the activity is first created. */
