@@ -18,14 +18,14 @@ public class Order
 	
 	
 	/**
-	 * Both ids are plain ints, so swapping respic and soundres still compiles. orderName,
+	 * Both ids are plain ints, so swapping image and soundres still compiles. orderName,
 	 * orderStatus and sound stay null until their setters run.
 	 */
-	public Order(String tr,String e,String th,int respic,int soundres,String desc) {
-		this.tran = tr;
-		this.eng = e;
-		this.thai = th;
-		this.image = respic;
+	public Order(String tran,String eng,String thai,int image,int soundres,String desc) {
+		this.tran = tran;
+		this.eng = eng;
+		this.thai = thai;
+		this.image = image;
 		this.desc = desc;
 		this.soundres = soundres;
 	}
@@ -85,8 +85,8 @@ public class Order
 	 public int getImage() {
 			return image;
 	 }
-	 public void setImage(int respic) {
-				this.image = respic;
+	 public void setImage(int image) {
+				this.image = image;
 	 }
 	 
 	 public int getSoundres() {
